@@ -14,8 +14,6 @@ import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kawa.lib.lists;
 import kawa.standard.Scheme;
 
@@ -46,20 +44,7 @@ public class runtime extends ModuleBody implements Runnable {
   /** Sets the property of the component of that name in the current form, coerced to type. */
   public static Object setAndCoerceProperty$Ex(Object componentName, Object propertyName, Object value, Object type) throws Throwable {
     Object component = currentFormPart("lookupInFormEnvironment").apply1(componentName);
-    Object coerced = coerceToType(value, type);
-    for (Method setter : component.getClass().getMethods()) {
-      if (setter.getName().equals(propertyName.toString()) && setter.getParameterCount() == 1) {
-        Class<?> parameter = setter.getParameterTypes()[0];
-        Object argument = parameter == int.class ? ((Number) coerced).intValue()
-            : parameter == float.class ? ((Number) coerced).floatValue() : coerced;
-        try {
-          return setter.invoke(component, argument);
-        } catch (InvocationTargetException e) {
-          throw e.getCause();
-        }
-      }
-    }
-    throw new NoSuchMethodException(component.getClass().getSimpleName() + " has no property " + propertyName);
+    return ((Procedure) GetNamedPart.getNamedPart.apply2(component, propertyName)).apply1(coerceToType(value, type));
   }
 
   /** Makes a component in the current form at once, as a live session does, and sets its properties. */

@@ -5,7 +5,10 @@ import gnu.mapping.Procedure;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-/** obj:name, the procedure that calls obj's public method of that name. */
+/**
+ * obj:name, the procedure that calls obj's public method of that name, with each number
+ * converted to the int or float that the method takes.
+ */
 public class GetNamedPart extends Procedure {
   public static final GetNamedPart getNamedPart = new GetNamedPart();
 
@@ -19,7 +22,13 @@ public class GetNamedPart extends Procedure {
         for (Method method : target.getClass().getMethods()) {
           if (method.getName().equals(name) && method.getParameterCount() == callArgs.length) {
             try {
-              return method.invoke(target, callArgs);
+              Class<?>[] parameters = method.getParameterTypes();
+              Object[] converted = new Object[callArgs.length];
+              for (int i = 0; i < callArgs.length; i++) {
+                converted[i] = parameters[i] == int.class ? ((Number) callArgs[i]).intValue()
+                    : parameters[i] == float.class ? ((Number) callArgs[i]).floatValue() : callArgs[i];
+              }
+              return method.invoke(target, converted);
             } catch (InvocationTargetException e) {
               throw e.getCause();
             }
