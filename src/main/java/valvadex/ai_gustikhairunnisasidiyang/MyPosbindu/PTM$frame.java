@@ -152,7 +152,7 @@ public class PTM$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(obj instanceof PTM)) {
+                if (obj != null && !(obj instanceof Bundle)) {
                     // The negative codes differ only in their last part, which counts the failing
                     // argument from 1: -786431 is the first argument, -786430 the second, and so
                     // on.
@@ -194,9 +194,6 @@ public class PTM$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (!(obj instanceof PTM)) {
-                    return -786431;
-                }
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -274,11 +271,11 @@ public class PTM$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(obj instanceof PTM)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -286,7 +283,7 @@ public class PTM$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -294,20 +291,17 @@ public class PTM$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 16:
-                if (!(obj instanceof PTM)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
+                // The third argument is a Scheme truth value, so any value goes. The fourth is not
+                // checked here; apply4 casts it to Object[] and raises WrongType if that fails.
                 callContext.value3 = obj3;
-                // The fourth argument is not checked here; apply4 casts it to Object[] and raises
-                // WrongType if that fails.
                 callContext.value4 = obj4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

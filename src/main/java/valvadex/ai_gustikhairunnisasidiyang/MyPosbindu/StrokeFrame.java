@@ -119,7 +119,7 @@ public class StrokeFrame
       i = 0;
       break;
     case 2: 
-      if (value1 instanceof STROKE)
+      if (value1 == null || value1 instanceof Bundle)
       {
         context.value1 = value1;
         context.proc = proc;
@@ -164,13 +164,10 @@ public class StrokeFrame
       i = 0;
       break;
     case 14: 
-      if (value1 instanceof STROKE)
-      {
-        context.value1 = value1;
-        context.proc = proc;
-        context.pc = 1;
-        i = 0;
-      }
+      context.value1 = value1;
+      context.proc = proc;
+      context.pc = 1;
+      i = 0;
       break;
     default: 
       i = super.match1(proc, value1, context);
@@ -429,10 +426,10 @@ public class StrokeFrame
       i = 0;
       break;
     case 15: 
-      if (value1 instanceof STROKE)
+      if (value1 instanceof Component)
       {
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
         {
           i = -786430;
           break;
@@ -444,7 +441,7 @@ public class StrokeFrame
           break;
         }
         context.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
         {
           i = -786428;
           break;
@@ -456,20 +453,16 @@ public class StrokeFrame
       }
       break;
     case 16: 
-      if (value1 instanceof STROKE)
+      if (value1 instanceof Component)
       {
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
         {
           i = -786430;
           break;
         }
         context.value2 = value2;
-        if (!(value3 instanceof String))
-        {
-          i = -786429;
-          break;
-        }
+        // The third argument is a Scheme truth value, so any value goes.
         context.value3 = value3;
         context.value4 = value4;
         context.proc = proc;

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 
@@ -51,6 +54,22 @@ public class DispatchTest {
       ptm.dispatchGenericEvent(ptm.Button7, "Click", true, NO_ARGS);
       assertNull(shadowOf(ptm).getNextStartedActivity());
       assertNull(ShadowAlertDialog.getLatestAlertDialog());
+   }
+
+   @Test
+   public void framesMatchTheArgumentsThatTheirMethodsTake() {
+      PTM ptm = new PTM();
+      assertMatches(ptm, ptm.onCreate, ptm.process$Mnexception, ptm.dispatchEvent, ptm.dispatchGenericEvent);
+      STROKE stroke = new STROKE();
+      assertMatches(stroke, stroke.onCreate, stroke.process$Mnexception, stroke.dispatchEvent, stroke.dispatchGenericEvent);
+   }
+
+   private static void assertMatches(Component form, ModuleMethod onCreate, ModuleMethod processException, ModuleMethod dispatchEvent, ModuleMethod dispatchGenericEvent) {
+      CallContext context = CallContext.getInstance();
+      assertEquals(0, onCreate.module.match1(onCreate, null, context));
+      assertEquals(0, processException.module.match1(processException, new RuntimeException("failed"), context));
+      assertEquals(0, dispatchEvent.module.match4(dispatchEvent, form, "Button1", "Click", NO_ARGS, context));
+      assertEquals(0, dispatchGenericEvent.module.match4(dispatchGenericEvent, form, "Click", Boolean.TRUE, NO_ARGS, context));
    }
 
    @Test

@@ -25,6 +25,13 @@ public class EventDispatcher {
     }
   }
 
+  /** Drops every registration of a form that has ended, so that the form is not kept. */
+  public static void removeDispatchDelegate(HandlesEventDispatching form) {
+    for (Map<HandlesEventDispatching, Set<String>> forms : registrations.values()) {
+      forms.remove(form);
+    }
+  }
+
   /** The name that a form binds the handler under, e.g. "Button7$Click". */
   public static String makeFullEventName(String componentName, String eventName) {
     return componentName + "$" + eventName;

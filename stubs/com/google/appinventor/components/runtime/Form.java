@@ -46,6 +46,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     activeForm = this;
   }
 
+  @Override
+  protected void onDestroy() {
+    EventDispatcher.removeDispatchDelegate(this);
+    super.onDestroy();
+  }
+
   public abstract void $define();
 
   /** Runs a component's Initialize method, where it has one, once every property is set. */
