@@ -61,9 +61,9 @@ public class STROKE extends Form implements Runnable
   
   static ModuleMethod setupFormMethod = null;
   
-  static ModuleMethod setupButton1Method = null;
+  static ModuleMethod setupButton1ReplMethod = null;
   
-  static ModuleMethod setupButton2Method = null;
+  static ModuleMethod setupButton1Method = null;
   
   static final SimpleSymbol SYM_LOOKUP_HANDLER;
   
@@ -289,11 +289,11 @@ public class STROKE extends Form implements Runnable
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      // The REPL path creates Button1 now, using setupButton1. The other path queues setupButton2
-      // for $define.
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_STROKE, BUTTON_CLASS_NAME_REPL, SYM_BUTTON1, setupButton1Method), result);
+      // The REPL path creates Button1 now, using setupButton1Repl. The other path queues
+      // setupButton1 for $define.
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_STROKE, BUTTON_CLASS_NAME_REPL, SYM_BUTTON1, setupButton1ReplMethod), result);
     } else {
-      addToComponents(SYM_STROKE, BUTTON_CLASS_NAME, SYM_BUTTON1, setupButton2Method);
+      addToComponents(SYM_STROKE, BUTTON_CLASS_NAME, SYM_BUTTON1, setupButton1Method);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The handler must be bound under Button1$Click, the name that lookupHandler produces for
@@ -324,10 +324,10 @@ public class STROKE extends Form implements Runnable
   }
   
   /**
-   * Button1 setters for the REPL path. setupButton2 holds the same list for the queued path, so
+   * Button1 setters for the REPL path. setupButton1 holds the same list for the queued path, so
    * changing one without the other makes the two paths differ.
    */
-  static Object setupButton1()
+  static Object setupButton1Repl()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_BLACK, SYM_NUMBER);
@@ -336,7 +336,7 @@ public class STROKE extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT_COLOR, TEXT_COLOR_YELLOW, SYM_NUMBER);
   }
   
-  static Object setupButton2()
+  static Object setupButton1()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_BLACK, SYM_NUMBER);
@@ -484,14 +484,14 @@ public class STROKE extends Form implements Runnable
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = true;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     // If the name is not bound, delegation for this name and event is removed so later events are
     // not routed here.
-    if (isBoundInFormEnvironment(registeredObject))
+    if (isBoundInFormEnvironment(componentSymbol))
     {
       // Identity check: the name may now refer to a different object than the one raising the
       // event.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(componentSymbol) == componentObject)
       {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try
@@ -861,8 +861,8 @@ public class STROKE extends Form implements Runnable
     nullThunkMethod = nullValueMethod;
     $define = new ModuleMethod(frame, 19, "$define", 0);
     setupFormMethod = new ModuleMethod(frame, 20, null, 0);
-    setupButton1Method = new ModuleMethod(frame, 21, null, 0);
-    setupButton2Method = new ModuleMethod(frame, 22, null, 0);
+    setupButton1ReplMethod = new ModuleMethod(frame, 21, null, 0);
+    setupButton1Method = new ModuleMethod(frame, 22, null, 0);
     Button1$Click = new ModuleMethod(frame, 23, SYM_BUTTON1_CLICK, 0);
   }
   

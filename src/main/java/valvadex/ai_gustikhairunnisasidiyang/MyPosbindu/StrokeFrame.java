@@ -500,10 +500,10 @@ public class StrokeFrame
       result = STROKE.setupForm();
       break;
     case 21: 
-      result = STROKE.setupButton1();
+      result = STROKE.setupButton1Repl();
       break;
     case 22: 
-      result = STROKE.setupButton2();
+      result = STROKE.setupButton1();
       break;
     case 23: 
       result = this.form.Button1$Click();
