@@ -294,8 +294,8 @@ public class PTM extends Form implements Runnable {
          Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
          Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
          Lit0 = (SimpleSymbol) new SimpleSymbol("PTM").readResolve();
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable error) {
+         throw rethrow(error);
       }
    }
 
@@ -655,16 +655,16 @@ public class PTM extends Form implements Runnable {
       events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
    }
 
-   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
       // Entry layout is (container, type, name, init-thunk); $define() reads it with car, cadr,
       // caddr and cadddr, so the order here must not change.
-      components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
+      components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
    }
 
-   public void addToGlobalVars(Object var, Object val$Mnthunk) {
+   public void addToGlobalVars(Object var, Object valThunk) {
       // Entry layout is (variable, value-thunk); the thunk is called in $define() after all
       // components exist.
-      global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+      global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
    }
 
    public void addToFormDoAfterCreation(Object thunk) {
@@ -681,12 +681,12 @@ public class PTM extends Form implements Runnable {
       try {
          // Calls getMessage on the exception through Kawa's named-part lookup, so any object with
          // that method works, not only Throwable.
-         Object obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
          // Only YailRuntimeError supplies its own title; everything else is shown as "Runtime
          // Error".
-         RuntimeErrorAlert.alert(this, obj == null ? null : obj.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+         RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
       } catch (Throwable e) {
-         throw rethrow$(e);
+         throw rethrow(e);
       }
    }
 
@@ -808,9 +808,8 @@ public class PTM extends Form implements Runnable {
             }
             Object eventInfo = eventPair.getCar();
             Object componentName = lists.car.apply1(eventInfo);
-            String str = componentName == null ? null : componentName.toString();
             Object eventName = lists.cdr.apply1(eventInfo);
-            EventDispatcher.registerEventForDelegation(this, str, eventName == null ? null : eventName.toString());
+            EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
          }
          try {
             LList componentsToCreate = lists.reverse(components$Mnto$Mncreate);
@@ -838,30 +837,30 @@ public class PTM extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, iter);
                }
                Object componentInfo = componentPair.getCar();
-               Object component$Mnname = lists.caddr.apply1(componentInfo);
+               Object componentName = lists.caddr.apply1(componentInfo);
                lists.cadddr.apply1(componentInfo);
-               Object component$Mntype = lists.cadr.apply1(componentInfo);
-               Object container$Mnname = lists.car.apply1(componentInfo);
+               Object componentType = lists.cadr.apply1(componentInfo);
+               Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
                try {
-                  containerSymbol = (Symbol) container$Mnname;
+                  containerSymbol = (Symbol) containerName;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
+                  throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                }
                // If the container is not bound, this yields Boolean.FALSE and that is passed to
                // the component's constructor.
                Object container = lookupInFormEnvironment(containerSymbol);
-               Object make = Invoke.make.apply2(component$Mntype, container);
+               Object component = Invoke.make.apply2(componentType, container);
                // Stores the new component in the field whose name matches the component symbol,
                // for example Button7.
-               SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, make);
+               SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
                Symbol componentSymbol;
                try {
-                  componentSymbol = (Symbol) component$Mnname;
+                  componentSymbol = (Symbol) componentName;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                  throw new WrongType(e, "add-to-form-environment", 0, componentName);
                }
-               addToFormEnvironment(componentSymbol, make);
+               addToFormEnvironment(componentSymbol, component);
             }
             LList globalVarsToCreate = lists.reverse(global$Mnvars$Mnto$Mncreate);
             Pair globalVarPair;
@@ -910,15 +909,15 @@ public class PTM extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, iter);
                }
                Object componentInfo = callInitPair.getCar();
-               Object component$Mnname2 = lists.caddr.apply1(componentInfo);
+               Object componentName = lists.caddr.apply1(componentInfo);
                lists.cadddr.apply1(componentInfo);
-               callInitialize(SlotGet.field.apply2(this, component$Mnname2));
+               callInitialize(SlotGet.field.apply2(this, componentName));
             }
-         } catch (YailRuntimeError e4) {
-            processException(e4);
+         } catch (YailRuntimeError e) {
+            processException(e);
          }
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable error) {
+         throw rethrow(error);
       }
    }
 
@@ -926,7 +925,7 @@ public class PTM extends Form implements Runnable {
     * Concatenates the names of the given symbols into one symbol, e.g. symbols "any$" and "Button"
     * give "any$Button". A non-symbol argument raises WrongType.
     */
-   public static SimpleSymbol lambda1symbolAppend$V(Object[] symbols) throws Throwable {
+   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
       LList symbols2 = LList.makeList(symbols, 0);
       Procedure apply = Scheme.apply;
       ModuleMethod stringAppend = strings.string$Mnappend;
@@ -1052,10 +1051,10 @@ public class PTM extends Form implements Runnable {
 
    /**
     * The unchecked cast lets checked throwables escape without being declared. It never returns,
-    * and the return type only lets callers write "throw rethrow$(e)".
+    * and the return type only lets callers write "throw rethrow(e)".
     */
    @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }
