@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -798,9 +797,8 @@ public class PTM extends Form implements Runnable {
          // Binds the form's own name so that a lookup of the container symbol Lit0 during
          // component creation returns this form.
          addToFormEnvironment(Lit0, this);
-         LList eventsToRegister = events$Mnto$Mnregister;
          Pair eventPair;
-         for (Object iter = eventsToRegister; iter != LList.Empty; iter = eventPair.getCdr()) {
+         for (Object iter = events$Mnto$Mnregister; iter != LList.Empty; iter = eventPair.getCdr()) {
             try {
                eventPair = (Pair) iter;
             } catch (ClassCastException e) {
@@ -838,7 +836,6 @@ public class PTM extends Form implements Runnable {
                }
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -882,16 +879,14 @@ public class PTM extends Form implements Runnable {
                addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
             }
             // Every component exists at this point, so the init thunks can refer to any of them.
-            LList initializables = componentsToCreate;
             Pair initPair;
-            for (Object iter = initializables; iter != LList.Empty; iter = initPair.getCdr()) {
+            for (Object iter = componentsToCreate; iter != LList.Empty; iter = initPair.getCdr()) {
                try {
                   initPair = (Pair) iter;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, iter);
                }
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // An entry may carry #f instead of a thunk, which means there are no properties to
                // set.
@@ -902,7 +897,7 @@ public class PTM extends Form implements Runnable {
             Pair callInitPair;
             // This is a separate pass, so callInitialize never runs on a component whose siblings
             // still lack their properties.
-            for (Object iter = initializables; iter != LList.Empty; iter = callInitPair.getCdr()) {
+            for (Object iter = componentsToCreate; iter != LList.Empty; iter = callInitPair.getCdr()) {
                try {
                   callInitPair = (Pair) iter;
                } catch (ClassCastException e) {
@@ -910,7 +905,6 @@ public class PTM extends Form implements Runnable {
                }
                Object componentInfo = callInitPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError e) {
@@ -926,19 +920,16 @@ public class PTM extends Form implements Runnable {
     * give "any$Button". A non-symbol argument raises WrongType.
     */
    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-      LList symbols2 = LList.makeList(symbols, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList strs = LList.Empty;
-      Object symbols3 = symbols2;
-      while (symbols3 != LList.Empty) {
+      Object remaining = LList.makeList(symbols, 0);
+      while (remaining != LList.Empty) {
          Pair pair;
          try {
-            pair = (Pair) symbols3;
+            pair = (Pair) remaining;
          } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, symbols3);
+            throw new WrongType(e, "arg0", -2, remaining);
          }
-         symbols3 = pair.getCdr();
+         remaining = pair.getCdr();
          Object car = pair.getCar();
          Symbol symbol;
          try {
@@ -950,7 +941,7 @@ public class PTM extends Form implements Runnable {
          // argument order.
          strs = Pair.make(misc.symbol$To$String(symbol), strs);
       }
-      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(strs));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(strs));
       CharSequence sequence;
       try {
          sequence = (CharSequence) appended;
@@ -993,9 +984,8 @@ public class PTM extends Form implements Runnable {
       dispatchEvent = new ModuleMethod($frame, 15, Lit71, 16388);
       dispatchGenericEvent = new ModuleMethod($frame, 16, Lit72, 16388);
       lookup$Mnhandler = new ModuleMethod($frame, 17, Lit73, 8194);
-      ModuleMethod nullThunkMethod = new ModuleMethod($frame, 18, null, 0);
-      nullThunkMethod.setProperty("source-location", "/tmp/runtime2776152845542537328.scm:622");
-      nullThunk = nullThunkMethod;
+      nullThunk = new ModuleMethod($frame, 18, null, 0);
+      nullThunk.setProperty("source-location", "/tmp/runtime2776152845542537328.scm:622");
       $define = new ModuleMethod($frame, 19, "$define", 0);
       formSetupThunk = new ModuleMethod($frame, 20, null, 0);
       button7ReplThunk = new ModuleMethod($frame, 21, null, 0);

@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -656,7 +655,6 @@ public class STROKE extends Form implements Runnable
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -729,7 +727,6 @@ public class STROKE extends Form implements Runnable
             throw new WrongType(e, "arg0", -2, remaining);
           }
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A FALSE thunk means the component has no properties to set.
           if (initThunk != Boolean.FALSE) {
@@ -751,12 +748,10 @@ public class STROKE extends Form implements Runnable
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize is called last, after all properties are set, in creation order.
           callInitialize(SlotGet.field.apply2(this, componentName));
           remaining = pair.getCdr();
         }
-        return;
       }
       catch (YailRuntimeError exception)
       {
@@ -776,11 +771,8 @@ public class STROKE extends Form implements Runnable
   public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty)
     {
       Pair pair;
@@ -806,7 +798,7 @@ public class STROKE extends Form implements Runnable
       // Names are prepended here and reversed in place below, which keeps the argument order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
@@ -854,11 +846,10 @@ public class STROKE extends Form implements Runnable
     dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
-    // Unnamed zero-argument method that returns null.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2776152845542537328.scm:622");
-    // These static fields are overwritten each time a STROKE is constructed.
-    nullThunkMethod = nullValueMethod;
+    // Unnamed zero-argument method that returns null. This and the other static fields are
+    // overwritten each time a STROKE is constructed.
+    nullThunkMethod = new ModuleMethod(frame, 18, null, 0);
+    nullThunkMethod.setProperty("source-location", "/tmp/runtime2776152845542537328.scm:622");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     setupFormMethod = new ModuleMethod(frame, 20, null, 0);
     setupButton1ReplMethod = new ModuleMethod(frame, 21, null, 0);
