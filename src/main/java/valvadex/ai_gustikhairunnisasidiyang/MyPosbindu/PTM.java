@@ -631,10 +631,9 @@ public class PTM extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-      boolean hasEnvironment = form$Mnenvironment != null;
       // Returns the default when the environment is still null or the symbol is unbound. A binding
       // whose value equals the default cannot be told apart from no binding.
-      return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : defaultValue;
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -706,11 +705,10 @@ public class PTM extends Form implements Runnable {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (PermissionException e) {
                e.printStackTrace();
-               boolean isForm = this == component;
                // PermissionDenied is raised for every permission failure except one thrown from
                // this form's own PermissionNeeded event; that one goes to the error dialog
                // instead.
-               if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   PermissionDenied(component, eventName, e.getPermissionNeeded());
                } else {
                   processException(e);
@@ -740,7 +738,6 @@ public class PTM extends Form implements Runnable {
     */
    @Override
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean isForm = true;
       // For a Button and "Click" this yields the symbol any$Button$Click.
       SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
       Object handler = lookupInFormEnvironment(handlerSymbol);
@@ -753,10 +750,7 @@ public class PTM extends Form implements Runnable {
             Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException e) {
             e.printStackTrace();
-            if (this != component) {
-               isForm = false;
-            }
-            if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                PermissionDenied(component, eventName, e.getPermissionNeeded());
             } else {
                processException(e);
@@ -1032,8 +1026,8 @@ public class PTM extends Form implements Runnable {
       try {
          run($ctx);
          th = null;
-      } catch (Throwable th2) {
-         th = th2;
+      } catch (Throwable e) {
+         th = e;
       }
       // Restores the saved consumer and passes on any throwable caught above.
       ModuleBody.runCleanup($ctx, th, saveConsumer);

@@ -390,8 +390,7 @@ public class STROKE extends Form implements Runnable
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -501,10 +500,9 @@ public class STROKE extends Form implements Runnable
         catch (PermissionException exception)
         {
           exception.printStackTrace();
-          boolean isThisForm = this == componentObject;
           // True unless the form's own PermissionNeeded event failed. That case goes to the error
           // alert instead of PermissionDenied.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+          if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -551,8 +549,7 @@ public class STROKE extends Form implements Runnable
       catch (PermissionException exception)
       {
         exception.printStackTrace();
-        boolean isThisForm = this == componentObject;
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+        if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
