@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The app's jobs, each run from the app's start as a user would. */
+/** What the app does, each run from the app's start as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
    private static final String SCREEN_CLASS = "valvadex.ai_gustikhairunnisasidiyang.MyPosbindu.";
